@@ -20,130 +20,130 @@ public class AgentMessageBundle_it
           
           // ---  50XXX: Errors
           
-		  { WSM_50001,
+		  { INVALID_POLICY_URI,
 			  "L''URI criterio \"{1}\" a cui fa riferimento l''oggetto di criterio "+
 			  "con identificativo \"{0}\" non è valido."},
-		  { WSM_50002,
+		  { POLICY_NOT_FOUND,
 			  "Il criterio identificato dall''URI \"{1}\" a cui fa riferimento l''oggetto "+
 			  "di criterio con identificativo \"{0}\" non è disponibile nell''area di memorizzazione."},
-		  { WSM_50101,
+		  { UNSUPPORTED_ASSERTION,
 			  "L''asserzione denominata \"{3}\" con nome qualificato \"{2}\" nel "+
 			  "criterio identificato dall''URI \"{1}\" a cui fa riferimento l''oggetto "+
 			  "di criterio con identificativo \"{0}\"è inapplicabile poiché "+
 			  "non è disponibile un enforcer compatibile."},
-		  { WSM_50102,
+		  { UNSUPPORTED_ASSERTION_QNAME,
 			  "L''asserzione con nome qualificato \"{2}\" nel criterio identificato "+
 			  "dall''URI \"{1}\" a cui fa riferimento l''oggetto di criterio con "+
 			  "identificativo \"{0}\"è inapplicabile poiché non è disponibile un "+
 			  "enforcer compatibile."},
-		  { WSM_50103,
+		  { INCOMPATIBLE_ASSERTION,
 			   "L''asserzione denominata \"{3}\" con nome qualificato \"{2}\" nel "+
 			   "criterio identificato dall''URI \"{1}\" è incompatibile con "+
 			   "l''oggetto di criterio con identificativo \"{0}\"."},
-		  { WSM_50104,
+		  { INCOMPATIBLE_ASSERTION_QNAME,
 			   "L''asserzione con nome qualificato \"{2}\" nel criterio identificato "+
 			   "dall''URI \"{1}\" è incompatibile con l''oggetto di criterio con "+
 			   "identificativo \"{0}\"."},
-		  { WSM_50105,
+		  { GENERIC_ENFORCEMENT_FAILURE,
 			  "Applicazione dell''asserzione \"{3}\" con nome qualificato \"{2}\" nel "+
 			  "criterio identificato dall''URI \"{1}\" a cui fa riferimento l''oggetto di "+
 			  "criterio con identificativo \"{0}\" non riuscita per la causa sottostante "+
 			  "\"{4}\""},
-		  { WSM_50106,
+		  { GENERIC_ENFORCEMENT_FAILURE_QNAME,
 			  "Applicazione dell''asserzione con nome qualificato \"{2}\" nel criterio "+
 			  "identificato dall''URI \"{1}\" a cui fa riferimento l''oggetto di criterio "+
 			  "con identificativo \"{0}\" non riuscita per la causa sottostante "+
 			  "\"{3}\""},
-		  { WSM_50201,
+		  { CREDENTIAL_KEY_NOT_FOUND,
 			  "La credenziale identificata dalla chiave \"{4}\" richiesta "+
 			  "dall''asserzione \"{3}\" con nome qualificato \"{2}\" nel "+
 			  "criterio con URI \"{1}\" a cui fa riferimento l''oggetto di "+
 			  "criterio con identificativo \"{0}\" non è disponibile nell''area di memorizzazione."},
-		  { WSM_50202,
+		  { CREDENTIAL_KEY_NOT_FOUND_QNAME,
 			  "La credenziale identificata dalla chiave \"{3}\" richiesta dall''asserzione "+
 			  "con nome qualificato \"{2}\" nel criterio con URI \"{1}\" a cui fa riferimento "+
 			  "l''oggetto di criterio con identificativo \"{0}\" non è disponibile "+
 			  "nell''area di memorizzazione."},
-		  { WSM_50205,
+		  { PASSWORD_MISSING,
 			  "La password corrispondente al nome utente \"{4}\" richiesta "+
 			  "dall''asserzione denominata \"{3}\" con nome qualificato \"{2}\" nel "+ 
 			  "criterio con URI \"{1}\" a cui fa riferimento l''oggetto di criterio "+
 			  "con identificativo \"{0}\" non è configurata."},
-		  { WSM_50206,
+		  { PASSWORD_MISSING_QNAME,
 			  "La password corrispondente al nome utente \"{3}\" richiesta "+
 			  "dall''asserzione con nome qualificato \"{2}\" nel criterio con URI "+
 			  "\"{1}\" a cui fa riferimento l''oggetto di criterio con identificativo "+
 			  "\"{0}\" non è configurata."},		  
-		  { WSM_50203,
+		  { USERNAME_MISSING,
 			  "Il nome utente richiesto dall''asserzione denominata \"{3}\" "+
 			  "con nome qualificato \"{2}\" nel criterio con URI \"{1}\" a cui fa riferimento "+
 			  "l''oggetto di criterio con identificativo \"{0}\" non è configurato."},
-		    { WSM_50204,
+		    { USERNAME_MISSING_QNAME,
 			  "Il nome utente richiesto dall''asserzione con nome qualificato "+
 			  "\"{2}\" nel criterio con URI \"{1}\" a cui fa riferimento l''oggetto "+
 			  "di criterio con identificativo \"{0}\" non è configurato."},
-		  { WSM_50207,
+		  { USERNAME_PASSWORD_MISSING,
 			  "Sia il nome utente che la password richiesti dall''asserzione denominata "+
 			  "\"{3}\" con nome qualificato \"{2}\" nel criterio con URI \"{1}\" a "+
 			  "cui fa riferimento l''oggetto di criterio con identificativo \"{0}\" "+
 			  "non sono configurati."},
-          { WSM_50208,
+          { USERNAME_PASSWORD_MISSING_QNAME,
 			  "Sia il nome utente che la password richiesti dall''asserzione con "+
 			  "nome qualificato \"{2}\" nel criterio con URI \"{1}\" a cui fa "+
 			  "riferimento l''oggetto di criterio con identificativo \"{0}\" non sono configurati."},
-          { WSM_50209,
+          { INVALID_TLS_ACCESS_PROTOCOL,
 			  "È richiesta una connessione protetta per accedere al servizio nell''URL "+
 			  "\"{4}\", come specificato dall''asserzione denominata \"{3}\" con nome qualificato "+
 			  "\"{2}\" nel criterio con URI \"{1}\" a cui fa riferimento l''oggetto di criterio "+
 			  "con identificativo \"{0}\"."},
-		  { WSM_50210,
+		  { INVALID_TLS_ACCESS_PROTOCOL_QNAME,
 			  "È richiesta una connessione protetta per accedere al servizio nell''URL "+
 			  "\"{3}\", come specificato dall''asserzione con nome qualificato "+
 			  "\"{2}\" nel criterio con URI \"{1}\" a cui fa riferimento l''oggetto "+
 			  "di criterio con identificativo \"{0}\"."},
-		  { WSM_50211,
+		  { SAML_BEARER_TOKEN_NOT_OBTAINED_FROM_STS,
 			  "Impossibile ottenere il token SAML Bearer da STS a causa del motivo di base "+
 			  "\"{4}\". Ciò si è verificato durante l''applicazione dell''asserzione "+
 			  "denominata \"{3}\" con nome qualificato \"{2}\" nel criterio con URI "+
 			  "\"{1}\" a cui fa riferimento l''oggetto di criterio con identificativo "+
 			  "\"{0}\"."},
-		  { WSM_50212,
+		  { SAML_BEARER_TOKEN_NOT_OBTAINED_FROM_STS_QNAME,
 			  "Impossibile ottenere il token SAML Bearer da STS a causa del motivo "+
 			  "di base \"{3}\". Ciò si è verificato durante l''applicazione "+
 			  "dell''asserzione con nome qualificato \"{2}\" nel criterio con URI "+
 			  "\"{1}\" a cui fa riferimento l''oggetto di criterio con identificativo "+
 			  "\"{0}\"."},
-		  { WSM_50213,
+		  { SAML_ASSERTION_PARSING_FAILURE,
 		      "Impossibile analizzare l''asserzione SAML dalla risposta ottenuta da "+
 			  "STS a causa del motivo di base \"{4}\". Ciò si è verificato "+
 			  "durante l''applicazione dell''asserzione denominata \"{3}\" con nome "+
 			   "qualificato \"{2}\" nel criterio con URI \"{1}\" a cui fa riferimento "+
 			   "l''oggetto di criterio con identificativo \"{0}\"."},
-		  { WSM_50214,
+		  { SAML_ASSERTION_PARSING_FAILURE_QNAME,
 		      "Impossibile analizzare l''asserzione SAML dalla risposta ottenuta da "+
 			  "STS a causa del motivo di base \"{3}\". Ciò si è verificato "+
 			  "durante l''applicazione dell''asserzione con nome qualificato "+
 			  "\"{2}\" nel criterio con URI \"{1}\" a cui fa riferimento l''oggetto "+
 			  "di criterio con identificativo \"{0}\"."},
-		  { WSM_50215,
+		  { SAML_TOKEN_EXPIRY_DATE_PARSING_FAILURE,
 			 "Impossibile analizzare la data di scadenza del token SAML per creare "+
 			 "un oggetto di java.util.Date. Ciò si è verificato durante l''applicazione "+
 			  "dell''asserzione denominata \"{3}\" con nome qualificato \"{2}\" nel "+
 			  "criterio con URI \"{1}\" a cui fa riferimento l''oggetto di criterio"+ 
 			  " con identificativo \"{0}\"."},
-		  { WSM_50216,
+		  { SAML_TOKEN_EXPIRY_DATE_PARSING_FAILURE_QNAME,
 			 "Impossibile analizzare la data di scadenza del token SAML per creare "+
 			 "un oggetto di java.util.Date. Ciò si è verificato durante "+
 			 "l''applicazione dell''asserzione con nome qualificato \"{2}\" "+
 			  "nel criterio con URI \"{1}\" a cui fa riferimento l''oggetto di "+
 			  "criterio con identificativo \"{0}\"."},
-		  { WSM_50217,
+		  { SAML_ASSERTION_COMPRESSION_FAILURE,
 			 "Si è verificata un''eccezione durante la compressione dell''asserzione "+
 			  "SAML da inserire nell''intestazione HTTP a causa del motivo \"{4}\". "+
 			  "Ciò si è verificato durante l''applicazione dell''asserzione denominata "+
 			  "\"{3}\" con nome qualificato \"{2}\" nel criterio con URI \"{1}\" a "+
 			  "cui fa riferimento l''oggetto di criterio con identificativo \"{0}\"."},
-		  { WSM_50218,
+		  { SAML_ASSERTION_COMPRESSION_FAILURE_QNAME,
 			  "Si è verificata un''eccezione durante la compressione dell''asserzione "+
 			   "SAML da inserire nell''intestazione HTTP a causa del motivo \"{3}\". "+
 			   "Ciò si è verificato durante l''applicazione dell''asserzione con nome"+ 

@@ -1,0 +1,10 @@
+package oracle.wsm.resource;
+
+/**
+ * The message protocols a resource can speak.
+ */
+public enum MessageProtocol
+{
+  SOAP,
+  REST;
+}

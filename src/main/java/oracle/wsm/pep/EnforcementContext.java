@@ -277,14 +277,14 @@ public abstract class EnforcementContext
   
   /**
    * Collects every Set-Cookie header, matched case-insensitively, and hands them to the credential
-   * handler. Header keys are read from index 1 until the first null key. On an IOException the
-   * cookies gathered so far are still passed on.
+   * handler. Header keys are read from index 0, the first header, until the first null key. On an
+   * IOException the cookies gathered so far are still passed on.
    */
   public void processResponseCookies(final HttpConnection tac,final CredentialHandler sdk){
 
     List<Cookie> cookies = new ArrayList<>();
 
-    int i=1;
+    int i=0;
     try
     {
       while(tac.getHeaderFieldKey(i) != null)

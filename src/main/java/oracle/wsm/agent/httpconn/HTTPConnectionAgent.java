@@ -1864,7 +1864,7 @@ public class HTTPConnectionAgent extends Agent
           responseCode == HttpConnection.HTTP_TEMP_REDIRECT)
       {
         CONNECTION_LOGGER.finest("Request method: " + this.requestMethod);
-        if (this.requestMethod.equals(GET) || this.requestMethod.equals(HEAD))
+        if (this.requestMethod.equals(HTTPConnectionAgent.GET) || this.requestMethod.equals(HTTPConnectionAgent.HEAD))
         {
           return true;
         }
@@ -1998,7 +1998,7 @@ public class HTTPConnectionAgent extends Agent
     @Override
     public void checkBasicAuthChallenge() throws IOException
     {
-      final int index = 1;
+      final int index = 0;
       int responseCode;
 
       boolean basicAuthHeaderFound = false;

@@ -20,19 +20,19 @@ import oracle.wsm.resource.subject.PolicySubjectDefinition;
 /**
  * A JDK HttpServer on 127.0.0.1 that records every request, and the agent a caller would build.
  */
-final class TestServer implements AutoCloseable
+public final class TestServer implements AutoCloseable
 {
-  record Request(String method, String path, Headers headers, String body) {}
+  public record Request(String method, String path, Headers headers, String body) {}
 
-  interface Responder
+  public interface Responder
   {
     void respond(HttpExchange exchange) throws IOException;
   }
 
-  final List<Request> requests = new CopyOnWriteArrayList<>();
+  public final List<Request> requests = new CopyOnWriteArrayList<>();
   private final HttpServer server;
 
-  TestServer() throws IOException
+  public TestServer() throws IOException
   {
     this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     this.server.start();
@@ -41,12 +41,12 @@ final class TestServer implements AutoCloseable
   /**
    * Answers requests under the path with the status, the body and the header name-value pairs.
    */
-  void on(final String path, final int status, final String body, final String... headers)
+  public void on(final String path, final int status, final String body, final String... headers)
   {
     on(path, exchange -> send(exchange, status, body, headers));
   }
 
-  void on(final String path, final Responder responder)
+  public void on(final String path, final Responder responder)
   {
     this.server.createContext(path, exchange -> {
       try (InputStream in = exchange.getRequestBody())
@@ -63,7 +63,7 @@ final class TestServer implements AutoCloseable
     });
   }
 
-  static void send(final HttpExchange exchange, final int status, final String body, final String... headers)
+  public static void send(final HttpExchange exchange, final int status, final String body, final String... headers)
       throws IOException
   {
     for (int i = 0; i < headers.length; i += 2)
@@ -75,12 +75,12 @@ final class TestServer implements AutoCloseable
     exchange.getResponseBody().write(bytes);
   }
 
-  String url(final String path)
+  public String url(final String path)
   {
     return "http://127.0.0.1:" + this.server.getAddress().getPort() + path;
   }
 
-  static String body(final HttpConnection connection) throws IOException
+  public static String body(final HttpConnection connection) throws IOException
   {
     try (InputStream in = connection.openInputStream())
     {
@@ -88,7 +88,7 @@ final class TestServer implements AutoCloseable
     }
   }
 
-  static HTTPConnectionAgent agent(final Properties properties, final AbstractPolicyFeature... features)
+  public static HTTPConnectionAgent agent(final Properties properties, final AbstractPolicyFeature... features)
   {
     return new HTTPConnectionAgent(
         new PolicySubjectDefinition(HTTPConnectionAgent.generateResourceIdentifier("app", "module"), features),

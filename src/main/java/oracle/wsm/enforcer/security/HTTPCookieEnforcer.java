@@ -6,10 +6,8 @@ import java.util.Date;
 
 import oracle.wsm.agent.cookie.Cookie;
 import oracle.wsm.pep.ClientEnforcementContext;
-import oracle.wsm.pep.EnforcementContext;
 import oracle.wsm.pep.EnforcerContext;
 import oracle.wsm.pep.IHTTPClientRequestContext;
-import oracle.wsm.resource.MessageProtocol;
 import oracle.wsm.xml.namespace.QualifiedName;
 
 /**
@@ -63,12 +61,5 @@ public class HTTPCookieEnforcer extends SecurityAssertionEnforcer
   public QualifiedName getQualifiedName()
   {
     return QNAME;
-  }
-
-  @Override
-  public boolean isCompatible(EnforcementContext enforcementContext)
-  {
-    return MessageProtocol.SOAP == enforcementContext.identifier.type.protocol ||
-           MessageProtocol.REST == enforcementContext.identifier.type.protocol;
   }
 }

@@ -5,10 +5,8 @@ import java.io.IOException;
 import oracle.wsm.enforcer.security.tokenstorage.BearerToken;
 import oracle.wsm.enforcer.security.tokenstorage.InMemoryTokenStorageProvider;
 import oracle.wsm.enforcer.security.tokenstorage.Token;
-import oracle.wsm.pep.EnforcementContext;
 import oracle.wsm.pep.EnforcerContext;
 import oracle.wsm.pep.IHTTPClientRequestContext;
-import oracle.wsm.resource.MessageProtocol;
 import oracle.wsm.xml.namespace.QualifiedName;
 
 /**
@@ -42,12 +40,5 @@ public class HTTPJWTTokenEnforcer extends SecurityAssertionEnforcer
   public QualifiedName getQualifiedName()
   {
     return QNAME;
-  }
-
-  @Override
-  public boolean isCompatible(EnforcementContext enforcementContext)
-  {
-    return MessageProtocol.SOAP == enforcementContext.identifier.type.protocol ||
-           MessageProtocol.REST == enforcementContext.identifier.type.protocol;
   }
 }

@@ -7,9 +7,11 @@ import java.util.Map;
 
 import oracle.wsm.message.agent.AgentMessageBundle;
 import oracle.wsm.pep.ClientEnforcementContext;
+import oracle.wsm.pep.EnforcementContext;
 import oracle.wsm.pep.Enforcer;
 import oracle.wsm.pep.EnforcerContext;
 import oracle.wsm.pep.IHTTPClientRequestContext;
+import oracle.wsm.resource.MessageProtocol;
 import oracle.wsm.wspolicy.AttributeNames;
 import oracle.wsm.xml.namespace.QualifiedName;
 
@@ -96,6 +98,16 @@ public abstract class SecurityAssertionEnforcer extends Enforcer
                                                            enforcerContext.policyURI,
                                                            enforcerContext.assertion.qName.getFullName(),
                                                            name, clientContext.url));
+  }
+
+  /**
+   * The security enforcers are compatible with SOAP and REST enforcement contexts.
+   */
+  @Override
+  public boolean isCompatible(EnforcementContext enforcementContext)
+  {
+    return MessageProtocol.SOAP == enforcementContext.identifier.type.protocol ||
+           MessageProtocol.REST == enforcementContext.identifier.type.protocol;
   }
 
   protected Timestamp createTimeStamp(EnforcerContext enforcerContext)

@@ -79,6 +79,9 @@ public class HTTPSecurityEnforcerTest
           .createEnforcementContext(null, url).createProxy()));
       assertEquals(ALICE, firstAuthorization(server, agent(credentials("alice", "secret"), reference(TOKEN_POLICY))
           .createEnforcementContext(null, url, new MessageContext(Set.of(preemptive))).createProxy()));
+      assertEquals(ALICE, firstAuthorization(server, agent(credentials("alice", "secret"), reference(TOKEN_POLICY, preemptive),
+                                                           new PropertyFeature("preemptive", "false"))
+          .createEnforcementContext(null, url).createProxy()));
       final Properties properties = credentials("alice", "secret");
       properties.setProperty("preemptive", "true");
       assertEquals(ALICE, firstAuthorization(server, agent(properties, reference(TOKEN_POLICY))

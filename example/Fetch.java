@@ -23,6 +23,11 @@ public class Fetch
 {
   public static void main(final String[] args) throws Exception
   {
+    if (args.length == 0)
+    {
+      System.err.println("Usage: Fetch URL [-u USER:PASSWORD] [POLICY_URI ...]");
+      System.exit(2);
+    }
     final Properties properties = new Properties();
     final List<AbstractPolicyFeature> features = new ArrayList<>();
     for (int i = 1; i < args.length; i++)
@@ -48,16 +53,21 @@ public class Fetch
     final HttpConnection connection = agent.createEnforcementContext(null, new URL(args[0])).createProxy();
     try
     {
-      System.out.println(connection.getResponseCode() + " " + connection.getResponseMessage());
+      final int status = connection.getResponseCode();
+      System.out.println(status + " " + connection.getResponseMessage());
       for (int i = 0; connection.getHeaderFieldKey(i) != null; i++)
       {
         System.out.println(connection.getHeaderFieldKey(i) + ": " + connection.getHeaderField(i));
       }
       System.out.println();
-      try (InputStream body = connection.openInputStream())
+      // MicroEmulator's connection gives no body for an error status: it throws instead.
+      if (status < HttpConnection.HTTP_BAD_REQUEST)
       {
-        System.out.write(body.readAllBytes());
-        System.out.flush();
+        try (InputStream body = connection.openInputStream())
+        {
+          System.out.write(body.readAllBytes());
+          System.out.flush();
+        }
       }
     }
     finally

@@ -32,8 +32,8 @@ public class AgentMessageBundle_sv extends MessageBundle
     
     {"WSM-50101", "Utsagan med namnet \"{3}\" med det kvalificerade namnet \"{2}\" i policyn som identifieras av URI \"{1}\" som refereras av policysubjektet med identifieraren \"{0}\" går inte att tvinga eftersom en kompatibel tvingare inte är tillgänglig."},
     {"WSM-50102", "Utsagan med det kvalificerade namnet \"{2}\" i policyn som identifieras av URI \"{1}\" som refereras av policysubjektet med identifieraren \"{0}\" går inte att tvinga eftersom en kompatibel tvingare inte är tillgänglig."},
-    {"WSM-50103", "Utsagan med namnet \"{3}\" med det kvalificerade namnet \"{2}\" i policyn som identifieras av URI \"{1}\" är kompatibel med policysubjektet med identifieraren \"{0}\"."},
-    {"WSM-50104", "Utsagan med det kvalificerade namnet \"{2}\" i policyn som identifieras av URI \"{1}\" är kompatibel med policysubjektet med identifieraren \"{0}\"."},
+    {"WSM-50103", "Utsagan med namnet \"{3}\" med det kvalificerade namnet \"{2}\" i policyn som identifieras av URI \"{1}\" är inte kompatibel med policysubjektet med identifieraren \"{0}\"."},
+    {"WSM-50104", "Utsagan med det kvalificerade namnet \"{2}\" i policyn som identifieras av URI \"{1}\" är inte kompatibel med policysubjektet med identifieraren \"{0}\"."},
 
     {"WSM-50105", "Verkställande av utsagan med namnet \"{3}\" med det kvalificerade namnet \"{2}\" i policyn med URI \"{1}\" som refereras av policysubjektet med identifieraren \"{0}\" kan inte utföras på grund av den underliggande orsaken \"{4}\""},
     {"WSM-50106", "Verkställande av utsagan med det kvalificerade namnet \"{2}\" i policyn med URI \"{1}\" som refereras av policysubjektet med identifieraren \"{0}\" kan inte utföras på grund av den underliggande orsaken \"{3}\""},

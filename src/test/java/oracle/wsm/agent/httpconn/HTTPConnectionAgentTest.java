@@ -23,10 +23,13 @@ import oracle.wsm.agent.CredentialHandler;
 import oracle.wsm.agent.WSClientFactory;
 import oracle.wsm.pap.PolicyAccessPoint;
 import oracle.wsm.pap.PolicySet;
+import oracle.wsm.pep.IncompatibleAssertionException;
 import oracle.wsm.resource.subject.AbstractPolicyFeature;
 import oracle.wsm.resource.subject.PolicyReferenceFeature;
 import oracle.wsm.resource.subject.PolicySubjectDefinition;
 import oracle.wsm.resource.subject.PropertyFeature;
+import oracle.wsm.wspolicy.PolicyAssertion;
+import oracle.wsm.xml.namespace.QualifiedName;
 
 public class HTTPConnectionAgentTest
 {
@@ -149,6 +152,11 @@ public class HTTPConnectionAgentTest
       assertTrue(failure.getMessage(), failure.getMessage().endsWith("ist im Speicher nicht verf\u00fcgbar."));
       Locale.setDefault(Locale.ENGLISH);
       assertTrue(failure.getMessage(), failure.getMessage().endsWith("is not available in the store."));
+      Locale.setDefault(new Locale("sv"));
+      final String incompatible = IncompatibleAssertionException.create(
+          HTTPConnectionAgent.generateResourceIdentifier("app", "module"), "oracle/log_policy",
+          new PolicyAssertion(new QualifiedName("urn:test", "log", "t"), null, null)).getMessage();
+      assertTrue(incompatible, incompatible.contains("\"oracle/log_policy\" \u00e4r inte kompatibel med policysubjektet"));
     }
     finally
     {

@@ -54,6 +54,7 @@ public class HTTPConnectionAgent extends Agent
 
   static final public String GET = "get";
   static final public String HEAD = "head";
+  static final private int MAX_REDIRECTS = 20;
   static final public String JAVASCRIPT_REDIRECT_REGEX = "body[\\s]+onLoad[\\s]*=";
   static final public String FORM_ACTION_REGEX = "<[\\s]*form[\\s]+action[\\s]*=[\\s]*\"";
 
@@ -251,6 +252,7 @@ public class HTTPConnectionAgent extends Agent
     public HttpConnection connection;
     private String location;
     private int responseCode = -1;
+    private int redirects = 0;
 
     /**
      * Constructs a new enforcement context proxy for the specified Connection
@@ -567,9 +569,16 @@ public class HTTPConnectionAgent extends Agent
     }
 
     private Object doRedirect(final Method callingMethod, final HttpConnection connection, final Object... params)
+      throws IOException
     {
       Object returnValue = null;
       String redirectUrl = null;
+      Throwable failure = null;
+
+      if (this.redirects == MAX_REDIRECTS)
+      {
+        throw new IOException("Too many redirects from " + connection.getURL());
+      }
 
       try
       {
@@ -602,6 +611,7 @@ public class HTTPConnectionAgent extends Agent
       catch (final IOException t)
       {
         CONNECTION_LOGGER.fine("Unable to redirect");
+        throw t;
       }
 
       if (CONNECTION_LOGGER.isLoggable(LogLevel.FINEST))
@@ -613,14 +623,18 @@ public class HTTPConnectionAgent extends Agent
 
       try
       {
-        redirectContext = createEnforcementContext(this.context.wsClientFactory, new URL(redirectUrl), false);
+        // Any other relative location, such as "next", is resolved against the current URL.
+        redirectContext = createEnforcementContext(this.context.wsClientFactory,
+                                                   new URL(new URL(connection.getURL()), redirectUrl), false);
       }
       catch (MalformedURLException e)
       {
         CONNECTION_LOGGER.fine("Unable to create connection proxy while redirecting");
+        throw e;
       }
 
-      HttpConnection redirectHttpConnection = redirectContext.createProxy(this.connectionFactory);
+      HTTPConnectionProxy redirectHttpConnection = redirectContext.createProxy(this.connectionFactory);
+      redirectHttpConnection.redirects = this.redirects + 1;
 
       try
       {
@@ -643,9 +657,10 @@ public class HTTPConnectionAgent extends Agent
       {
         CONNECTION_LOGGER.fine(ignored, "Failed to redirect");
       }
-      catch (InvocationTargetException ignored)
+      catch (InvocationTargetException e)
       {
-        CONNECTION_LOGGER.fine(ignored, "Failed to redirect");
+        CONNECTION_LOGGER.fine(e, "Failed to redirect");
+        failure = e.getCause();
       }
 
       try
@@ -658,6 +673,14 @@ public class HTTPConnectionAgent extends Agent
       }
 
       this.connection = redirectHttpConnection;
+
+      // The redirected call's failure is this call's failure.
+      if (failure instanceof IOException)
+        throw (IOException) failure;
+      else if (failure instanceof RuntimeException)
+        throw (RuntimeException) failure;
+      else if (null != failure)
+        throw (Error) failure;
 
       return returnValue;
     }
@@ -1399,7 +1422,7 @@ public class HTTPConnectionAgent extends Agent
         if (shouldRedirect())
         {
           final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          info = ((HttpsConnection) returnVal).getSecurityInfo();
+          info = (SecurityInfo) returnVal;
         }
       }
       finally
@@ -1858,6 +1881,11 @@ public class HTTPConnectionAgent extends Agent
       final int responseCode = connection.getResponseCode();
 
       CONNECTION_LOGGER.finest("Response code: " + responseCode);
+
+      if (null == connection.getHeaderField("Location")) // nowhere to redirect to
+      {
+        return false;
+      }
 
       if (responseCode == HttpConnection.HTTP_MOVED_PERM ||
           responseCode == HttpConnection.HTTP_MOVED_TEMP ||

@@ -102,6 +102,8 @@ public class HTTPConnectionAgentTest
       server.on("/moved", 302, "", "Location", "/target");
       server.on("/other", 303, "", "Location", "/target");
       server.on("/target", 200, "target");
+      server.on("/dir/moved", 302, "", "Location", "target");
+      server.on("/dir/target", 200, "dir target");
 
       final HttpConnection get = open(server, "/moved");
       assertEquals(200, get.getResponseCode());
@@ -118,6 +120,13 @@ public class HTTPConnectionAgentTest
       seeOther.openOutputStream().close();
       assertEquals(200, seeOther.getResponseCode());
       assertEquals("/target", server.requests.get(4).path());
+
+      assertEquals("dir target", body(open(server, "/dir/moved")));
+      try (TestServer stopped = new TestServer())
+      {
+        server.on("/gone", 302, "", "Location", stopped.url("/"));
+      }
+      assertThrows(IOException.class, open(server, "/gone")::getResponseCode);
     }
   }
 

@@ -130,9 +130,12 @@ public abstract class EnforcementContext
           {
             propertyOverrides = null;
           }
-          // The return value is ignored, so after a failure later references are still processed
-          // and can add contexts to the cleared pipeline while the failure result stays set.
-          processNode(enforcers, reference.uri, propertyOverrides, policy);
+          // The first failure stops the walk, so no later reference adds to the cleared pipeline or
+          // replaces the failure cause.
+          if (!processNode(enforcers, reference.uri, propertyOverrides, policy))
+          {
+            break;
+          }
         }
       }
     }

@@ -523,7 +523,23 @@ public class EnforcerContext {
 	    builder.append(", assertion=");
 	    builder.append(this.assertion);
 	    builder.append(", overrides=");
-	    builder.append(this.overrides);
+	    // A password override is shown masked, as the password getter logs it; like that getter,
+	    // a name the assertion does not declare counts as a password.
+	    Map<String, String> shownOverrides = null;
+	    if (null != this.overrides)
+	    {
+	      shownOverrides = new HashMap<String, String>(this.overrides);
+	      for (Map.Entry<String, String> entry : shownOverrides.entrySet())
+	      {
+	        final PolicyAssertionProperty property =
+	          null == this.assertion.properties ? null : this.assertion.properties.get(entry.getKey());
+	        if (null == property || PropertyType.PASSWORD == property.type)
+	        {
+	          entry.setValue("******");
+	        }
+	      }
+	    }
+	    builder.append(shownOverrides);
 	    builder.append(", result=");
 	    builder.append(this.result);
 	    builder.append("]");

@@ -174,6 +174,15 @@ public class HTTPSecurityEnforcerTest
     }
   }
 
+  @Test
+  public void printsContextsWithoutPasswordOverrides() throws IOException
+  {
+    final String text = agent(null, reference(TOKEN_POLICY, new PropertyFeature("password", "hunter2"),
+                                              new PropertyFeature("preemptive", "true")))
+        .createEnforcementContext(null, new URL("http://127.0.0.1/")).toString();
+    assertTrue(text, text.contains("preemptive=true") && !text.contains("hunter2"));
+  }
+
   /**
    * A SOAP client context as a SOAP transport would write it, keeping the headers it is given.
    */

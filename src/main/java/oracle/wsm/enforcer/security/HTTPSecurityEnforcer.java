@@ -129,8 +129,8 @@ public class HTTPSecurityEnforcer extends SecurityAssertionEnforcer
     //If we are executing post the response, check for challenge from the remote endpoint.
     else if (!isRequest && null != enforcerContext.assertion.parameters)
     {
-      //Check for authentication challenge.
-      if (!isPreemptive)
+      //Check for authentication challenge, which only a client context can answer.
+      if (!isPreemptive && enforcerContext.enforcementContext instanceof ClientEnforcementContext)
         ((ClientEnforcementContext)enforcerContext.enforcementContext).checkBasicAuthChallenge();
     }
     // The superclass step runs for both directions, after the HTTP-specific handling.

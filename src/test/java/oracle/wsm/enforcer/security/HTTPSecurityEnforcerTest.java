@@ -28,6 +28,8 @@ import oracle.wsm.enforcer.EnforcerFactory;
 import oracle.wsm.ksoap2.transport.MessageContext;
 import oracle.wsm.pap.PolicyAccessPoint;
 import oracle.wsm.pep.ClientEnforcementContext;
+import oracle.wsm.pep.EnforcementContext;
+import oracle.wsm.pep.EnforcementResult;
 import oracle.wsm.pep.ISOAPClientRequestContext;
 import oracle.wsm.resource.subject.PolicyReferenceFeature;
 import oracle.wsm.resource.subject.PolicySubjectDefinition;
@@ -181,6 +183,16 @@ public class HTTPSecurityEnforcerTest
                                               new PropertyFeature("preemptive", "true")))
         .createEnforcementContext(null, new URL("http://127.0.0.1/")).toString();
     assertTrue(text, text.contains("preemptive=true") && !text.contains("hunter2"));
+  }
+
+  @Test
+  public void checksForAChallengeOnlyInClientContexts() throws IOException
+  {
+    final EnforcementContext serverSide = new EnforcementContext(EnforcerFactory.ENFORCERS, null,
+        PolicyAccessPoint.getPolicyAccessPoint().retrievePolicySet(new PolicySubjectDefinition(
+            HTTPConnectionAgent.generateResourceIdentifier("app", "module"), reference(TOKEN_POLICY)))) {};
+    serverSide.enforceTransport(false);
+    assertEquals(EnforcementResult.SUCCESS, serverSide.getResult());
   }
 
   /**

@@ -1882,11 +1882,6 @@ public class HTTPConnectionAgent extends Agent
 
       CONNECTION_LOGGER.finest("Response code: " + responseCode);
 
-      if (null == connection.getHeaderField("Location")) // nowhere to redirect to
-      {
-        return false;
-      }
-
       if (responseCode == HttpConnection.HTTP_MOVED_PERM ||
           responseCode == HttpConnection.HTTP_MOVED_TEMP ||
           responseCode == HttpConnection.HTTP_TEMP_REDIRECT)
@@ -1894,12 +1889,13 @@ public class HTTPConnectionAgent extends Agent
         CONNECTION_LOGGER.finest("Request method: " + this.requestMethod);
         if (this.requestMethod.equals(HTTPConnectionAgent.GET) || this.requestMethod.equals(HTTPConnectionAgent.HEAD))
         {
-          return true;
+          // Without a Location there is nowhere to redirect to.
+          return null != connection.getHeaderField("Location");
         }
         return false;
       }
       else if (responseCode == HttpConnection.HTTP_SEE_OTHER)
-        return true;
+        return null != connection.getHeaderField("Location");
       return false;
     }
 

@@ -248,7 +248,7 @@ public class EnforcerContext {
 	      }
 	    }
 
-	    return (Boolean)LOGGER.exiting("getConfiguration", value);
+	    return LOGGER.exiting("getConfiguration", value);
 	  }
 
 	  /**
@@ -338,7 +338,7 @@ public class EnforcerContext {
 	      }
 	    }
 
-	    return (Integer)LOGGER.exiting("getConfiguration", value);
+	    return LOGGER.exiting("getConfiguration", value);
 	  }
 
 	  /**
@@ -427,7 +427,7 @@ public class EnforcerContext {
 	      }
 	    }
 
-	    return (Long)LOGGER.exiting("getConfiguration", value);
+	    return LOGGER.exiting("getConfiguration", value);
 	  }
 
 	  /**
@@ -500,7 +500,7 @@ public class EnforcerContext {
 	      }
 	    }
 
-	    return (String)LOGGER.exiting("getConfiguration", value);
+	    return LOGGER.exiting("getConfiguration", value);
 	  }
 
 	  /**

@@ -165,7 +165,7 @@ public class HTTPConnectionAgent extends Agent
     final HTTPEnforcementContext context =
         new HTTPEnforcementContext(EnforcerFactory.ENFORCERS, this.environment,
                                    url, this.runtimePolicySet, featureArray);
-    return (HTTPEnforcementContext) LOGGER.exiting("createEnforcementContext", context);
+    return LOGGER.exiting("createEnforcementContext", context);
   }
 
   /**
@@ -192,7 +192,7 @@ public class HTTPConnectionAgent extends Agent
         new HTTPEnforcementContext(wsClientFactory,
                                    EnforcerFactory.ENFORCERS, this.environment,
                                    url, this.runtimePolicySet, messageContext);
-    return (HTTPEnforcementContext) LOGGER.exiting("createEnforcementContext", context);
+    return LOGGER.exiting("createEnforcementContext", context);
   }
 
   /**
@@ -234,7 +234,7 @@ public class HTTPConnectionAgent extends Agent
                                    EnforcerFactory.ENFORCERS, this.environment,
                                    url, this.runtimePolicySet,
                                    new MessageContext(null), includeCustomHeader);
-    return (HTTPEnforcementContext) LOGGER.exiting("createEnforcementContext", context);
+    return LOGGER.exiting("createEnforcementContext", context);
   }
 
   /* ------------------------------------------------------------------------ */
@@ -350,8 +350,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          date = (Long) returnVal;
+          date = (Long) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
         }
         return date;
       }
@@ -398,8 +397,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          encoding = (String) returnVal;
+          encoding = (String) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
         }
       }
       catch (final IOException ignored)
@@ -471,8 +469,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          expiration = (Long) returnVal;
+          expiration = (Long) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
         }
         return expiration;
       }
@@ -556,8 +553,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection, index);
-          field = (String) returnVal;
+          field = (String) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection, index);
         }
       }
       finally
@@ -744,8 +740,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection, name);
-          field = (String) returnVal;
+          field = (String) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection, name);
         }
       }
       finally
@@ -814,8 +809,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection, name, def);
-          field = (Long) returnVal;
+          field = (Long) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection, name, def);
         }
         return field;
       }
@@ -881,8 +875,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection, name, def);
-          field = (Integer) returnVal;
+          field = (Integer) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection, name, def);
         }
         return field;
       }
@@ -954,8 +947,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection, index);
-          field = (String) returnVal;
+          field = (String) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection, index);
         }
       }
       finally
@@ -1027,8 +1019,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          modified = (Long) returnVal;
+          modified = (Long) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
         }
         return modified;
       }
@@ -1077,8 +1068,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          length = (Long) returnVal;
+          length = (Long) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
         }
       }
       catch (final IOException ignored)
@@ -1226,8 +1216,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          this.responseCode = (Integer) returnVal;
+          this.responseCode = (Integer) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
         }
 
         if ( this.connection.getFile() != null &&
@@ -1339,8 +1328,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          message = (String) returnVal;
+          message = (String) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
         }
 
         int responseCode = this.connection.getResponseCode();
@@ -1421,8 +1409,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          info = (SecurityInfo) returnVal;
+          info = (SecurityInfo) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
         }
       }
       finally
@@ -1471,8 +1458,7 @@ public class HTTPConnectionAgent extends Agent
 
         if (shouldRedirect())
         {
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          type = (String) returnVal;
+          type = (String) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
         }
       }
       catch (final IOException ignored)
@@ -1562,8 +1548,7 @@ public class HTTPConnectionAgent extends Agent
           {
             stream.close();
           }
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          stream = (DataInputStream) returnVal;
+          stream = (DataInputStream) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
         }
 
         try
@@ -1714,8 +1699,7 @@ public class HTTPConnectionAgent extends Agent
           {
             stream.close();
           }
-          final Object returnVal = doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
-          stream = (InputStream) returnVal;
+          stream = (InputStream) doRedirect(new Object(){}.getClass().getEnclosingMethod(), connection);
         }
 
         try

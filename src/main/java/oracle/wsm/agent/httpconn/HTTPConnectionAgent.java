@@ -1221,14 +1221,14 @@ public class HTTPConnectionAgent extends Agent
 
         if ( this.connection.getFile() != null &&
              (this.connection.getFile().indexOf("obrareq.cgi") != -1 ||
-              this.connection.getFile().indexOf("obrar.cgi") != -1) && this.responseCode == 200 )
+              this.connection.getFile().indexOf("obrar.cgi") != -1) && this.responseCode == HttpConnection.HTTP_OK )
         {
           /* Detected redirect to OBRA login page; report 401 so that an
            * authentication exchange takes place.
            */
 
           CONNECTION_LOGGER.fine("First if block to detect redirect to login page");
-          this.responseCode = 401;
+          this.responseCode = HttpConnection.HTTP_UNAUTHORIZED;
           final BufferedReader in = new BufferedReader(new InputStreamReader(this.connection.openInputStream()));
           final StringBuilder responseBody = new StringBuilder();
           String inputLine;
@@ -1263,11 +1263,11 @@ public class HTTPConnectionAgent extends Agent
           }
         }
         else if (this.connection.getRequestProperty("Referer") != null &&
-                 this.responseCode == 200 &&
+                 this.responseCode == HttpConnection.HTTP_OK &&
                  this.connection.getRequestProperty("Referer").indexOf("obrareq.cgi") != -1)
         {
           // Detected authentication recipe
-          this.responseCode = 401;
+          this.responseCode = HttpConnection.HTTP_UNAUTHORIZED;
           CONNECTION_LOGGER.fine("Second if block to detect redirect to login page");
         }
 
@@ -1336,13 +1336,13 @@ public class HTTPConnectionAgent extends Agent
         if (this.connection.getFile() != null &&
             (this.connection.getFile().indexOf("obrareq.cgi") != -1 ||
             this.connection.getFile().indexOf("obrar.cgi") != -1) &&
-            responseCode == 200)
+            responseCode == HttpConnection.HTTP_OK)
         {
           // Detected redirect to OBRA login page. Response code will be
           // set in getResponseCode()
           message = "Unauthorized";
         }
-        else if (this.connection.getRequestProperty("Referer") != null && responseCode == 200 &&
+        else if (this.connection.getRequestProperty("Referer") != null && responseCode == HttpConnection.HTTP_OK &&
                  this.connection.getRequestProperty("Referer").indexOf("obrareq.cgi") != -1)
         {
           // Detected authentication recipe
@@ -2006,7 +2006,6 @@ public class HTTPConnectionAgent extends Agent
     @Override
     public void checkBasicAuthChallenge() throws IOException
     {
-      final int index = 0;
       int responseCode;
 
       boolean basicAuthHeaderFound = false;
@@ -2014,9 +2013,9 @@ public class HTTPConnectionAgent extends Agent
 
       responseCode = connection.getResponseCode();
 
-      if (responseCode == 401 || responseCode == 200 || responseCode == 202)
+      if (responseCode == HttpConnection.HTTP_UNAUTHORIZED || responseCode == HttpConnection.HTTP_OK || responseCode == HttpConnection.HTTP_ACCEPTED)
       {
-        for (int i = index; ; ++i)
+        for (int i = 0; ; ++i)
         {
            String headerFieldKey = connection.getHeaderFieldKey(i);
 
@@ -2025,12 +2024,12 @@ public class HTTPConnectionAgent extends Agent
              break;
            }
 
-           if (headerFieldKey.toLowerCase(Locale.US).equals("www-authenticate"))
+           if (headerFieldKey.toLowerCase(Locale.US).equals(WWW_AUTHENTICATE))
            {
               // WWW-Authenticate header found
               String wwwAuthenticateValue = connection.getHeaderField(i);
 
-              if (wwwAuthenticateValue.toLowerCase(Locale.US).startsWith("basic realm="))
+              if (wwwAuthenticateValue.toLowerCase(Locale.US).startsWith(BASIC_REALM))
               {
                  basicAuthHeaderFound = true;
 
@@ -2039,7 +2038,7 @@ public class HTTPConnectionAgent extends Agent
                    LOGGER.finest("WWW-Authenticate: " + wwwAuthenticateValue);
                  }
 
-                 if (this.injectBasicAuthHeader == true)
+                 if (this.injectBasicAuthHeader)
                  {
                    this.injectBasicAuthHeader = false;
                    break;

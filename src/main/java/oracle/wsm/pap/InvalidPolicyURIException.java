@@ -29,7 +29,7 @@ public class InvalidPolicyURIException
     public static InvalidPolicyURIException create(ResourceIdentifier identifier, String policyURI) {
         // The resource identifier is turned into its string form here, so identifier must not be
         // null; the URI is passed unchanged and may be empty.
-        return new InvalidPolicyURIException("WSM-50001", identifier.getString(), policyURI);
+        return new InvalidPolicyURIException(INVALID_POLICY_URI, identifier.getString(), policyURI);
     }
 
     /**

@@ -30,7 +30,7 @@ public class PolicyNotFoundException
     public static PolicyNotFoundException create(ResourceIdentifier identifier, String policyURI) {
         // The resource identifier is turned into its string form here, so identifier must not be
         // null.
-        return new PolicyNotFoundException("WSM-50002", identifier.getString(), policyURI);
+        return new PolicyNotFoundException(POLICY_NOT_FOUND, identifier.getString(), policyURI);
     }
 
     /**

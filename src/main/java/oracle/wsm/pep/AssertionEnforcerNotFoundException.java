@@ -34,13 +34,13 @@ public class AssertionEnforcerNotFoundException extends FileNotFoundException
     }
     if (null == name) {
       return new AssertionEnforcerNotFoundException(
-          "WSM-50102",
+          UNSUPPORTED_ASSERTION_QNAME,
           identifier.getString(),
           policyURI,
           assertion.qName.getFullName());
     } else {
       return new AssertionEnforcerNotFoundException(
-          "WSM-50101",
+          UNSUPPORTED_ASSERTION,
           identifier.getString(),
           policyURI,
           assertion.qName.getFullName(),

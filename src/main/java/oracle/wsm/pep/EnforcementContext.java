@@ -19,6 +19,7 @@ import oracle.wsm.agent.WSClientFactory;
 import oracle.wsm.agent.cookie.Cookie;
 import oracle.wsm.agent.cookie.CookieUtils;
 import oracle.wsm.message.agent.AgentMessageBundle;
+import oracle.wsm.message.agent.AgentMessageID;
 import oracle.wsm.pap.PolicySet;
 import oracle.wsm.resource.ResourceIdentifier;
 import oracle.wsm.resource.subject.PolicyReferenceFeature;
@@ -499,7 +500,7 @@ public abstract class EnforcementContext
       {
         AgentMessageBundle.LOGGER.log(
             cause,
-            "WSM-50106",
+            AgentMessageID.GENERIC_ENFORCEMENT_FAILURE_QNAME,
             new Object[]{
                 this.identifier,
                 enforcerContext.policyURI,
@@ -510,7 +511,7 @@ public abstract class EnforcementContext
       {
         AgentMessageBundle.LOGGER.log(
             cause,
-            "WSM-50105",
+            AgentMessageID.GENERIC_ENFORCEMENT_FAILURE,
             new Object[]{
                 this.identifier,
                 enforcerContext.policyURI,

@@ -34,14 +34,14 @@ public class IncompatibleAssertionException
     if (null == name)
     {
       return new IncompatibleAssertionException(
-        "WSM-50104",
+        INCOMPATIBLE_ASSERTION_QNAME,
         identifier.getString(),
         policyURI,
         assertion.qName.getFullName());
     }
 
     return new IncompatibleAssertionException(
-      "WSM-50103",
+      INCOMPATIBLE_ASSERTION,
       identifier.getString(),
       policyURI,
       assertion.qName.getFullName(),

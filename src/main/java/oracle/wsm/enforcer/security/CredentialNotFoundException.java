@@ -35,19 +35,19 @@ public class CredentialNotFoundException extends FileNotFoundException
       // Username present and password absent (or only the username checked) gives the message that
       // includes the username.
       if (null != username && (checkUsernameOnly || null == password))
-        return new CredentialNotFoundException("WSM-50206", 
+        return new CredentialNotFoundException(PASSWORD_MISSING_QNAME, 
                                                enforcerContext.enforcementContext.identifier, 
                                                enforcerContext.policyURI, 
                                                enforcerContext.assertion.qName, username);
       
       else if (null == username && (checkUsernameOnly || null != password))
-        return new CredentialNotFoundException("WSM-50204", 
+        return new CredentialNotFoundException(USERNAME_MISSING_QNAME, 
                                                enforcerContext.enforcementContext.identifier,
                                                enforcerContext.policyURI, 
                                                enforcerContext.assertion.qName);
       
       else
-        return new CredentialNotFoundException("WSM-50208", 
+        return new CredentialNotFoundException(USERNAME_PASSWORD_MISSING_QNAME, 
                                                enforcerContext.enforcementContext.identifier, 
                                                enforcerContext.policyURI, 
                                                enforcerContext.assertion.qName);
@@ -57,18 +57,18 @@ public class CredentialNotFoundException extends FileNotFoundException
       // Same three-way choice as above, but each message also carries the assertion name as an
       // argument.
       if (null != username && (checkUsernameOnly || null == password))
-        return new CredentialNotFoundException("WSM-50205", 
+        return new CredentialNotFoundException(PASSWORD_MISSING, 
                                                enforcerContext.enforcementContext.identifier, 
                                                enforcerContext.policyURI, 
                                                enforcerContext.assertion.qName, name, username);
 
       else if (null == username && (checkUsernameOnly || null != password))
-        return new CredentialNotFoundException("WSM-50203", 
+        return new CredentialNotFoundException(USERNAME_MISSING, 
                                                enforcerContext.enforcementContext.identifier,
                                                enforcerContext.policyURI, 
                                                enforcerContext.assertion.qName, name);
       else
-        return new CredentialNotFoundException("WSM-50207", 
+        return new CredentialNotFoundException(USERNAME_PASSWORD_MISSING, 
                                                enforcerContext.enforcementContext.identifier, 
                                                enforcerContext.policyURI, 
                                                enforcerContext.assertion.qName, name);
@@ -82,12 +82,12 @@ public class CredentialNotFoundException extends FileNotFoundException
       name = enforcerContext.assertion.parameters.attributes.get(AttributeNames.Assertion.NAME);
 
     if (null == name)
-      return new CredentialNotFoundException("WSM-50202", 
+      return new CredentialNotFoundException(CREDENTIAL_KEY_NOT_FOUND_QNAME, 
                                              enforcerContext.enforcementContext.identifier, 
                                              enforcerContext.policyURI, 
                                              enforcerContext.assertion.qName, key);
     else
-      return new CredentialNotFoundException("WSM-50201", 
+      return new CredentialNotFoundException(CREDENTIAL_KEY_NOT_FOUND, 
                                              enforcerContext.enforcementContext.identifier, 
                                              enforcerContext.policyURI, 
                                              enforcerContext.assertion.qName, name, key);

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import oracle.wsm.message.agent.AgentMessageBundle;
+import oracle.wsm.message.agent.AgentMessageID;
 import oracle.wsm.pep.ClientEnforcementContext;
 import oracle.wsm.pep.EnforcementContext;
 import oracle.wsm.pep.Enforcer;
@@ -88,12 +89,12 @@ public abstract class SecurityAssertionEnforcer extends Enforcer
       name = enforcerContext.assertion.parameters.attributes.get(AttributeNames.Assertion.NAME);
 
     if (null == name)
-      throw new IOException(AgentMessageBundle.LOGGER.format("WSM-50210",
+      throw new IOException(AgentMessageBundle.LOGGER.format(AgentMessageID.INVALID_TLS_ACCESS_PROTOCOL_QNAME,
                                                              clientContext.identifier,
                                                              enforcerContext.policyURI,
                                                              enforcerContext.assertion.qName.getFullName(),
                                                              clientContext.url));
-    throw new IOException(AgentMessageBundle.LOGGER.format("WSM-50209",
+    throw new IOException(AgentMessageBundle.LOGGER.format(AgentMessageID.INVALID_TLS_ACCESS_PROTOCOL,
                                                            clientContext.identifier,
                                                            enforcerContext.policyURI,
                                                            enforcerContext.assertion.qName.getFullName(),

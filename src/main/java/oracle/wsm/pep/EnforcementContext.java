@@ -284,23 +284,22 @@ public abstract class EnforcementContext
    * handler. Header keys are read from index 0, the first header, until the first null key. On an
    * IOException the cookies gathered so far are still passed on.
    */
-  public void processResponseCookies(final HttpConnection tac,final CredentialHandler sdk){
+  public void processResponseCookies(final HttpConnection connection,final CredentialHandler credentialHandler){
 
     List<Cookie> cookies = new ArrayList<>();
 
     int i=0;
     try
     {
-      while(tac.getHeaderFieldKey(i) != null)
+      while(connection.getHeaderFieldKey(i) != null)
       {
-        if (tac.getHeaderFieldKey(i).toLowerCase(Locale.US).equals("set-cookie")){
-          final String tmpCookieStr  = tac.getHeaderField(i);
+        if (connection.getHeaderFieldKey(i).toLowerCase(Locale.US).equals("set-cookie")){
+          final String cookieHeader  = connection.getHeaderField(i);
           
           if(LOGGER.isLoggable(LogLevel.FINEST)){
-            LOGGER.finest("Set-Cookie response header: "+tmpCookieStr);
+            LOGGER.finest("Set-Cookie response header: "+cookieHeader);
           }
-          final Cookie c = CookieUtils.createCookie(tmpCookieStr,tac.getHost(),tac.getFile());
-          cookies.add(c);
+          cookies.add(CookieUtils.createCookie(cookieHeader,connection.getHost(),connection.getFile()));
         }
         i++;
       }
@@ -309,7 +308,7 @@ public abstract class EnforcementContext
     {
       LOGGER.fine(e, "unable to set response cookies");
     }
-    CookieUtils.setCookieOnSDK(cookies,sdk);      
+    CookieUtils.setCookieOnSDK(cookies,credentialHandler);      
   }
   
   public Object getEnvironment(final String name)

@@ -2066,11 +2066,11 @@ public class HTTPConnectionAgent extends Agent
   @Override
   public String toString()
   {
-    final StringBuilder stringBuider = new StringBuilder();
-    stringBuider.append("HTTPConnectionAgent [super=");
-    stringBuider.append(super.toString());
-    stringBuider.append("]");
-    return stringBuider.toString();
+    final StringBuilder stringBuilder = new StringBuilder();
+    stringBuilder.append("HTTPConnectionAgent [super=");
+    stringBuilder.append(super.toString());
+    stringBuilder.append("]");
+    return stringBuilder.toString();
   }
 
 }

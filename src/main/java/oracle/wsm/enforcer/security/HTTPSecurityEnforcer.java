@@ -67,7 +67,7 @@ public class HTTPSecurityEnforcer extends SecurityAssertionEnforcer
           String includeTimestamp = childAssertion.attributes.get(INCLUDE_TIMESTAMP);
           // parseBoolean treats null and any text other than "true" (case ignored) as false, so a
           // missing attribute adds no timestamp.
-          if (Boolean.TRUE.equals(Boolean.parseBoolean(includeTimestamp)))
+          if (Boolean.parseBoolean(includeTimestamp))
           {
             /* Create the timestamp header and insert it into the messageContext */
             final Timestamp timestamp = createTimeStamp(enforcerContext);
